@@ -1,0 +1,14 @@
+// Stand-in for Forge's FMLCommonHandler: no server runs here.
+package net.minecraftforge.fml.common;
+
+import net.minecraft.server.MinecraftServer;
+
+public class FMLCommonHandler {
+	public static FMLCommonHandler instance() {
+		return new FMLCommonHandler();
+	}
+
+	public MinecraftServer getMinecraftServerInstance() {
+		return null;
+	}
+}
