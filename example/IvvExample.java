@@ -30,8 +30,9 @@ public class IvvExample {
 		ItemStack code = new ItemStack(new Item("code", 100), 1);
 		code.damage = Integer.parseInt(args[1]);
 		dependencies.put("itemstack", code);
-		for (String axis : new String[] {"x", "y", "z"})
-			dependencies.put(axis, 0); // where the player stands
+		dependencies.put("x", (int) player.field_70165_t);
+		dependencies.put("y", (int) player.field_70163_u);
+		dependencies.put("z", (int) player.field_70161_v);
 		dependencies.put("world", world);
 		ProcedureOminousLookingCode.executeProcedure(dependencies);
 		player.chat.forEach(line -> System.out.println("chat: " + line));
