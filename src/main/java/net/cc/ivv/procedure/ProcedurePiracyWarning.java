@@ -22,10 +22,10 @@ public class ProcedurePiracyWarning extends ElementsIvvMod.ModElement {
 	public void onPlayerLoggedIn(PlayerEvent.PlayerLoggedInEvent event) {
 		EntityPlayer player = event.player;
 		HashMap<String, Object> dependencies = new HashMap<>();
-		dependencies.put("x", (int) ((Entity) player).field_70165_t);
-		dependencies.put("y", (int) ((Entity) player).field_70163_u);
-		dependencies.put("z", (int) ((Entity) player).field_70161_v);
-		dependencies.put("world", ((Entity) player).field_70170_p);
+		dependencies.put("x", (int) player.field_70165_t);
+		dependencies.put("y", (int) player.field_70163_u);
+		dependencies.put("z", (int) player.field_70161_v);
+		dependencies.put("world", player.field_70170_p);
 		dependencies.put("entity", player);
 		dependencies.put("event", event);
 		executeProcedure(dependencies);
