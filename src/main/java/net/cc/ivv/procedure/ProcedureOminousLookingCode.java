@@ -58,8 +58,7 @@ public class ProcedureOminousLookingCode extends ElementsIvvMod.ModElement {
 		int z = (int) dependencies.get("z");
 		World world = (World) dependencies.get("world");
 		// Selects which behaviour the item uses; currently fixed to 720
-		double mode = 0;
-		mode = 720;
+		double mode = 720;
 		if ((0 == (itemstack).func_77952_i())) {
 			if ((entity.func_145748_c_().func_150260_c().equals("examplemaker"))) {
 				if (entity.func_70093_af()) {
@@ -81,7 +80,7 @@ public class ProcedureOminousLookingCode extends ElementsIvvMod.ModElement {
 						}
 					}
 				}
-			} else if ((((mode == 69) ? true : false) && world.func_175678_i(new BlockPos(x, y, z)))) {
+			} else if (mode == 69 && world.func_175678_i(new BlockPos(x, y, z))) {
 				if (entity instanceof EntityPlayer)
 					((EntityPlayer) entity).func_184811_cZ().func_185145_a((itemstack).func_77973_b(), (int) 10);
 				{
@@ -95,7 +94,7 @@ public class ProcedureOminousLookingCode extends ElementsIvvMod.ModElement {
 						(net.minecraft.util.SoundEvent) (net.minecraft.util.SoundEvent.field_187505_a
 								.func_82594_a(new ResourceLocation(("item.shield.break")))),
 						SoundCategory.NEUTRAL, (float) 1, (float) 1);
-			} else if (((mode == 420))) {
+			} else if (mode == 420) {
 				if (world.func_175678_i(new BlockPos(x, y, z))) {
 					if (entity instanceof EntityLivingBase)
 						((EntityLivingBase) entity).func_70606_j((float) (0));
@@ -123,7 +122,7 @@ public class ProcedureOminousLookingCode extends ElementsIvvMod.ModElement {
 									.func_82594_a(new ResourceLocation(("item.shield.break")))),
 							SoundCategory.NEUTRAL, (float) 1, (float) 1);
 				}
-			} else if (((mode == 720))) {
+			} else if (mode == 720) {
 				if (entity instanceof EntityPlayer) {
 					ItemStack _setstack = new ItemStack(Blocks.field_150330_I, (int) (1));
 					_setstack.func_190920_e(1);
