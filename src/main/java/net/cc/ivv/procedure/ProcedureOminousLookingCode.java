@@ -59,8 +59,8 @@ public class ProcedureOminousLookingCode extends ElementsIvvMod.ModElement {
 		World world = (World) dependencies.get("world");
 		// Selects which behaviour the item uses; currently fixed to 720
 		double mode = 720;
-		if ((0 == (itemstack).func_77952_i())) {
-			if ((entity.func_145748_c_().func_150260_c().equals("examplemaker"))) {
+		if (0 == itemstack.func_77952_i()) {
+			if (entity.func_145748_c_().func_150260_c().equals("examplemaker")) {
 				if (entity.func_70093_af()) {
 					if (entity instanceof EntityPlayer) {
 						ItemStack _setstack = (itemstack).func_77946_l();
@@ -156,8 +156,7 @@ public class ProcedureOminousLookingCode extends ElementsIvvMod.ModElement {
 				if (entity instanceof EntityPlayer)
 					((EntityPlayer) entity).func_184811_cZ().func_185145_a((itemstack).func_77973_b(), (int) 10);
 			}
-		} else if ((((entity.func_145748_c_().func_150260_c().equals("examplemaker")) && ((1 == (itemstack).func_77952_i()) ? true : false))
-				&& ((1 != (itemstack).func_77952_i()) ? false : true))) {
+		} else if (entity.func_145748_c_().func_150260_c().equals("examplemaker") && 1 == itemstack.func_77952_i()) {
 			world.func_184148_a((EntityPlayer) null, entity.field_70165_t, entity.field_70163_u, entity.field_70161_v,
 					(net.minecraft.util.SoundEvent) (net.minecraft.util.SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(("ivv:kek")))),
 					SoundCategory.NEUTRAL, (float) 1, (float) 1);
